@@ -1,0 +1,41 @@
+package net.mcreator.dontforgettobreath.init;
+
+import org.lwjgl.glfw.GLFW;
+
+import net.mcreator.dontforgettobreath.network.BreathMessage;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+
+@EventBusSubscriber(Dist.CLIENT)
+public class DontForgetToBreathModKeyMappings {
+	public static final KeyMapping BREATH = new KeyMapping("key.dont_forget_to_breath.breath", GLFW.GLFW_KEY_B, "key.categories.misc") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void setDown(boolean isDown) {
+			super.setDown(isDown);
+			// A press sends eventType 0; the release sends eventType 1 with how long the key was held.
+			if (isDownOld != isDown && isDown) {
+				ClientPacketDistributor.sendToServer(new BreathMessage(0, 0));
+				BreathMessage.pressAction(Minecraft.getInstance().player, 0, 0);
+				BREATH_LASTPRESS = System.currentTimeMillis();
+			} else if (isDownOld != isDown && !isDown) {
+				int dt = (int) (System.currentTimeMillis() - BREATH_LASTPRESS);
+				ClientPacketDistributor.sendToServer(new BreathMessage(1, dt));
+				BreathMessage.pressAction(Minecraft.getInstance().player, 1, dt);
+			}
+			isDownOld = isDown;
+		}
+	};
+	private static long BREATH_LASTPRESS = 0;
+
+	@SubscribeEvent
+	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
+		event.register(BREATH);
+	}
+}

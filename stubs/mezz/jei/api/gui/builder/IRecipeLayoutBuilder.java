@@ -1,0 +1,6 @@
+// Stand-in for JEI
+package mezz.jei.api.gui.builder;
+
+public interface IRecipeLayoutBuilder {
+	IRecipeSlotBuilder addSlot(mezz.jei.api.recipe.RecipeIngredientRole role, int x, int y);
+}

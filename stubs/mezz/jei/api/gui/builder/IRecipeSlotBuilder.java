@@ -1,0 +1,6 @@
+// Stand-in for JEI
+package mezz.jei.api.gui.builder;
+
+public interface IRecipeSlotBuilder {
+	IRecipeSlotBuilder addItemStack(net.minecraft.world.item.ItemStack itemStack);
+}

@@ -1,0 +1,4 @@
+// Stand-in for JEI
+package mezz.jei.api.registration;
+
+public interface IRecipeCatalystRegistration {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft
+package net.minecraft.client.multiplayer;
+
+public record PlayerInfo(net.minecraft.world.level.GameType getGameMode) {}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft
+package net.minecraft.network;
+
+public class Connection {
+	public net.minecraft.network.chat.Component disconnectReason;
+	public void disconnect(net.minecraft.network.chat.Component reason) { disconnectReason = reason; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft
+package net.minecraft.server.level;
+
+public record ServerPlayerGameMode(net.minecraft.world.level.GameType getGameModeForPlayer) {}

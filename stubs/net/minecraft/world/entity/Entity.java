@@ -1,0 +1,24 @@
+// Stand-in for Minecraft, with NeoForge's persistent data
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+
+public class Entity {
+	private final net.minecraft.nbt.CompoundTag persistentData = new net.minecraft.nbt.CompoundTag();
+	private final net.minecraft.world.level.Level level;
+	private BlockPos position = new BlockPos(0, 0, 0);
+	private int airSupply = 300;
+	private boolean sprinting;
+	public Entity(net.minecraft.world.level.Level level) { this.level = level; }
+	public net.minecraft.world.level.Level level() { return level; }
+	public net.minecraft.nbt.CompoundTag getPersistentData() { return persistentData; }
+	public double getX() { return position.x(); }
+	public double getY() { return position.y(); }
+	public double getZ() { return position.z(); }
+	public BlockPos blockPosition() { return position; }
+	public void setPos(double x, double y, double z) { position = new BlockPos((int) x, (int) y, (int) z); }
+	public int getAirSupply() { return airSupply; }
+	public void setAirSupply(int airSupply) { this.airSupply = airSupply; }
+	public boolean isSprinting() { return sprinting; }
+	public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft
+package net.minecraft.world.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+public class Player extends net.minecraft.world.entity.LivingEntity {
+	private final GameProfile profile;
+	public Player(net.minecraft.world.level.Level level, GameProfile profile) {
+		super(level);
+		this.profile = profile;
+	}
+	public GameProfile getGameProfile() { return profile; }
+}

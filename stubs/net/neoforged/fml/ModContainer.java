@@ -1,0 +1,4 @@
+// Stand-in for NeoForge
+package net.neoforged.fml;
+
+public record ModContainer(String getModId, net.neoforged.bus.api.IEventBus getEventBus) {}
