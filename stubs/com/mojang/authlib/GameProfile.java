@@ -1,4 +1,3 @@
-// Stand-in for authlib
+// authlib stand-in
 package com.mojang.authlib;
-
-public record GameProfile(java.util.UUID getId, String getName) {}
+public record GameProfile(java.util.UUID getId) {}

@@ -1,11 +1,9 @@
-// Stand-in for JEI
+// JEI stand-in
 package mezz.jei.api;
-
 import mezz.jei.api.registration.*;
-
 public interface IModPlugin {
 	net.minecraft.resources.ResourceLocation getPluginUid();
-	default void registerCategories(IRecipeCategoryRegistration registration) {}
-	default void registerRecipes(IRecipeRegistration registration) {}
-	default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {}
+	void registerCategories(IRecipeCategoryRegistration registration);
+	void registerRecipes(IRecipeRegistration registration);
+	void registerRecipeCatalysts(IRecipeCatalystRegistration registration);
 }

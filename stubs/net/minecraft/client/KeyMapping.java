@@ -1,9 +1,6 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.client;
-
 public class KeyMapping {
-	private final String name;
-	public KeyMapping(String name, int keyCode, String category) { this.name = name; }
+	public KeyMapping(String name, int keyCode, String category) {}
 	public void setDown(boolean isDown) {}
-	public String getName() { return name; }
 }

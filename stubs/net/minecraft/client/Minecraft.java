@@ -1,6 +1,5 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.client;
-
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public net.minecraft.world.entity.player.Player player;

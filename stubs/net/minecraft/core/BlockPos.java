@@ -1,4 +1,3 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.core;
-
 public record BlockPos(int x, int y, int z) {}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.core;
-
 public interface Holder<T> {
 	T value();
 	static <T> Holder<T> direct(T value) { return () -> value; }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundTag {
 	private final Map<String, Object> values = new HashMap<>();
 	public double getDoubleOr(String key, double defaultValue) { return values.get(key) instanceof Double value ? value : defaultValue; }

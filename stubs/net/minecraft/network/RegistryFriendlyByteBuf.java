@@ -1,20 +1,9 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.network;
-
 public class RegistryFriendlyByteBuf {
 	private final java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(1 << 16);
 	private int readerIndex;
 	public void writeInt(int value) { buffer.putInt(value); }
 	public int readInt() { return buffer.getInt((readerIndex += 4) - 4); }
 	public int readableBytes() { return buffer.position() - readerIndex; }
-	public void writeUtf(String value) {
-		writeInt(value.length());
-		value.chars().forEach(this::writeInt);
-	}
-	public String readUtf() {
-		char[] chars = new char[readInt()];
-		for (int i = 0; i < chars.length; i++)
-			chars[i] = (char) readInt();
-		return new String(chars);
-	}
 }

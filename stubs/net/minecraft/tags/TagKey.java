@@ -1,9 +1,6 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.tags;
-
-import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
-
-public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
+public record TagKey<T>(ResourceLocation location) {
+	public static <T> TagKey<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation location) { return new TagKey<>(location); }
 }

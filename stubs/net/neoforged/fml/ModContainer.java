@@ -1,4 +1,3 @@
-// Stand-in for NeoForge
+// NeoForge stand-in
 package net.neoforged.fml;
-
-public record ModContainer(String getModId, net.neoforged.bus.api.IEventBus getEventBus) {}
+public record ModContainer(net.neoforged.bus.api.IEventBus getEventBus) {}

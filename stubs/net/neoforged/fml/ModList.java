@@ -1,8 +1,6 @@
-// Stand-in for NeoForge
+// NeoForge stand-in
 package net.neoforged.fml;
-
 import java.util.*;
-
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	public final Map<String, ModContainer> mods = new HashMap<>();

@@ -1,9 +1,7 @@
-// Stand-in for DataFixerUpper
+// DataFixerUpper stand-in
 package com.mojang.serialization.codecs;
-
 import java.util.function.*;
 import com.mojang.serialization.MapCodec;
-
 public record RecordCodecBuilder<O, F>(MapCodec<F> field) {
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
 	public static class Instance<O> {

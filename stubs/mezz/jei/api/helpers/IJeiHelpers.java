@@ -1,6 +1,5 @@
-// Stand-in for JEI
+// JEI stand-in
 package mezz.jei.api.helpers;
-
 public interface IJeiHelpers {
 	IGuiHelper getGuiHelper();
 }

@@ -1,4 +1,3 @@
-// Stand-in for JEI
+// JEI stand-in
 package mezz.jei.api.recipe;
-
 public interface IFocusGroup {}

@@ -1,6 +1,5 @@
-// Stand-in for JEI
+// JEI stand-in
 package mezz.jei.api.recipe;
-
 public enum RecipeIngredientRole {
 	INPUT, OUTPUT
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.client.multiplayer;
-
 import java.util.*;
-
 public class ClientPacketListener {
 	public final Map<UUID, PlayerInfo> players = new HashMap<>();
 	public final net.minecraft.network.Connection connection = new net.minecraft.network.Connection();

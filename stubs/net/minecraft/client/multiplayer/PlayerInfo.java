@@ -1,4 +1,3 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.client.multiplayer;
-
 public record PlayerInfo(net.minecraft.world.level.GameType getGameMode) {}

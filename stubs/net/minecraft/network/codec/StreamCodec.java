@@ -1,8 +1,6 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.network.codec;
-
 import java.util.function.*;
-
 public interface StreamCodec<B, V> {
 	void encode(B buffer, V value);
 	V decode(B buffer);

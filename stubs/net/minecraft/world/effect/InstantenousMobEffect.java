@@ -1,6 +1,5 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.world.effect;
-
 public class InstantenousMobEffect extends MobEffect {
 	public InstantenousMobEffect(MobEffectCategory category, int color) { super(category, color); }
 	public boolean isInstantenous() { return true; }

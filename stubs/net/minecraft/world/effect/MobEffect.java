@@ -1,11 +1,9 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.world.effect;
-
 import java.util.*;
 import java.util.function.BiConsumer;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.ai.attributes.*;
-
 public class MobEffect {
 	private final MobEffectCategory category;
 	private final int color;

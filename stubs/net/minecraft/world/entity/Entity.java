@@ -1,8 +1,6 @@
-// Stand-in for Minecraft, with NeoForge's persistent data
+// Minecraft stand-in, with NeoForge's persistent data
 package net.minecraft.world.entity;
-
 import net.minecraft.core.BlockPos;
-
 public class Entity {
 	private final net.minecraft.nbt.CompoundTag persistentData = new net.minecraft.nbt.CompoundTag();
 	private final net.minecraft.world.level.Level level;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.world.item.ItemStack;
-
 public class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> slots = new HashMap<>();
 	public LivingEntity(net.minecraft.world.level.Level level) { super(level); }

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.item.equipment.*;
-
-public class Item implements net.minecraft.world.level.ItemLike {
+public class Item {
 	final Map<DataComponentType<?>, Object> components;
 	public Item(Properties properties) { components = properties.components; }
-	public Item asItem() { return this; }
 	public static class Properties {
 		private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {

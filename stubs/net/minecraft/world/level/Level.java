@@ -1,9 +1,7 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.resources.*;
-
 public class Level {
 	public static final ResourceKey<Level> OVERWORLD = dimension("overworld"), NETHER = dimension("the_nether"), END = dimension("the_end");
 	private final ResourceKey<Level> dimension;

@@ -1,6 +1,5 @@
-// Stand-in for NeoForge
+// NeoForge stand-in
 package net.neoforged.fml.common;
-
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Mod {
 	String value();

@@ -1,13 +1,11 @@
-// Stand-in for NeoForge
+// NeoForge stand-in
 package net.neoforged.neoforge.event;
-
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.*;
-
-public class BuildCreativeModeTabContentsEvent extends net.neoforged.bus.api.Event implements net.neoforged.fml.event.IModBusEvent {
+public class BuildCreativeModeTabContentsEvent extends net.neoforged.bus.api.Event {
 	private final ResourceKey<CreativeModeTab> tabKey;
 	public final java.util.List<ItemStack> entries = new java.util.ArrayList<>();
 	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) { this.tabKey = tabKey; }
 	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-	public void accept(net.minecraft.world.level.ItemLike item) { entries.add(new ItemStack(item)); }
+	public void accept(Item item) { entries.add(new ItemStack(item)); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for NeoForge
+// NeoForge stand-in
 package net.neoforged.neoforge.registries;
-
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
-
-public class DeferredHolder<R, T extends R> implements Holder<R>, java.util.function.Supplier<T> {
+public class DeferredHolder<R, T extends R> implements Holder<R> {
 	private final ResourceKey<R> key;
 	Object value;
 	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }

@@ -1,13 +1,11 @@
-// Stand-in for NeoForge
+// NeoForge stand-in
 package net.neoforged.neoforge.registries;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
-
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;

@@ -1,6 +1,5 @@
-// Stand-in for JEI
+// JEI stand-in
 package mezz.jei.api.gui.builder;
-
 public interface IRecipeLayoutBuilder {
 	IRecipeSlotBuilder addSlot(mezz.jei.api.recipe.RecipeIngredientRole role, int x, int y);
 }

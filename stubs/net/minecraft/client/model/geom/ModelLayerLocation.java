@@ -1,4 +1,3 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.client.model.geom;
-
 public record ModelLayerLocation(net.minecraft.resources.ResourceLocation model, String layer) {}

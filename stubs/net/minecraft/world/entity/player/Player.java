@@ -1,8 +1,6 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.world.entity.player;
-
 import com.mojang.authlib.GameProfile;
-
 public class Player extends net.minecraft.world.entity.LivingEntity {
 	private final GameProfile profile;
 	public Player(net.minecraft.world.level.Level level, GameProfile profile) {

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.world.item.crafting;
-
-public record RecipeHolder<T extends Recipe<?>>(net.minecraft.resources.ResourceKey<Recipe<?>> id, T value) {}
+public record RecipeHolder<T extends Recipe<?>>(T value) {}

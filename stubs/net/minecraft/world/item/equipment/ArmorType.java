@@ -1,6 +1,5 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.world.item.equipment;
-
 public enum ArmorType {
 	HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
 	private final int unitDurability;

@@ -1,8 +1,6 @@
-// Stand-in for NeoForge
+// NeoForge stand-in
 package net.neoforged.neoforge.client.event;
-
 import net.minecraft.world.item.crafting.RecipeMap;
-
 public class RecipesReceivedEvent extends net.neoforged.bus.api.Event {
 	private final RecipeMap recipeMap;
 	public RecipesReceivedEvent(RecipeMap recipeMap) { this.recipeMap = recipeMap; }

@@ -1,8 +1,6 @@
-// Stand-in for NeoForge
+// NeoForge stand-in
 package net.neoforged.neoforge.event.tick;
-
 import net.minecraft.world.entity.Entity;
-
 public abstract class EntityTickEvent extends net.neoforged.bus.api.Event {
 	private final Entity entity;
 	protected EntityTickEvent(Entity entity) { this.entity = entity; }

@@ -1,6 +1,5 @@
-// Stand-in for NeoForge
+// NeoForge stand-in
 package net.neoforged.neoforge.network.handling;
-
 public interface IPayloadContext {
 	net.minecraft.network.protocol.PacketFlow flow();
 	net.minecraft.world.entity.player.Player player();

@@ -19,15 +19,12 @@ public class DontForgetToBreathModKeyMappings {
 		@Override
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
-			// A press sends eventType 0; the release sends eventType 1 with how long the key was held.
-			if (isDownOld != isDown && isDown) {
-				ClientPacketDistributor.sendToServer(new BreathMessage(0, 0));
-				BreathMessage.pressAction(Minecraft.getInstance().player, 0, 0);
+			// A press sends eventType 0, a release eventType 1 with the milliseconds the key was held.
+			if (isDownOld != isDown) {
+				int type = isDown ? 0 : 1, dt = isDown ? 0 : (int) (System.currentTimeMillis() - BREATH_LASTPRESS);
+				ClientPacketDistributor.sendToServer(new BreathMessage(type, dt));
+				BreathMessage.pressAction(Minecraft.getInstance().player, type, dt);
 				BREATH_LASTPRESS = System.currentTimeMillis();
-			} else if (isDownOld != isDown && !isDown) {
-				int dt = (int) (System.currentTimeMillis() - BREATH_LASTPRESS);
-				ClientPacketDistributor.sendToServer(new BreathMessage(1, dt));
-				BreathMessage.pressAction(Minecraft.getInstance().player, 1, dt);
 			}
 			isDownOld = isDown;
 		}

@@ -3,30 +3,15 @@ package net.mcreator.dontforgettobreath.jei_recipes;
 import com.mojang.serialization.MapCodec;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import net.minecraft.core.HolderLookup;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.PlacementInfo;
 import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeBookCategory;
 import net.minecraft.world.item.crafting.RecipeInput;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.Level;
 
-// Shown in JEI only: it matches nothing, so nothing is crafted from it.
 public record EmptingRecipe(ItemStack input, ItemStack result) implements Recipe<RecipeInput> {
-	@Override
-	public boolean matches(RecipeInput recipeInput, Level level) {
-		return false;
-	}
-
-	@Override
-	public ItemStack assemble(RecipeInput recipeInput, HolderLookup.Provider registries) {
-		return ItemStack.EMPTY;
-	}
-
 	@Override
 	public RecipeSerializer<EmptingRecipe> getSerializer() {
 		return Serializer.INSTANCE;
@@ -35,16 +20,6 @@ public record EmptingRecipe(ItemStack input, ItemStack result) implements Recipe
 	@Override
 	public RecipeType<EmptingRecipe> getType() {
 		return Type.INSTANCE;
-	}
-
-	@Override
-	public PlacementInfo placementInfo() {
-		return PlacementInfo.NOT_PLACEABLE;
-	}
-
-	@Override
-	public RecipeBookCategory recipeBookCategory() {
-		return null;
 	}
 
 	public static class Type implements RecipeType<EmptingRecipe> {

@@ -1,25 +1,20 @@
 package net.mcreator.dontforgettobreath.jei_recipes;
 
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
-import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.helpers.IGuiHelper;
 import mezz.jei.api.recipe.IFocusGroup;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.recipe.types.IRecipeType;
 
-import net.mcreator.dontforgettobreath.init.DontForgetToBreathModItems;
 import net.mcreator.dontforgettobreath.init.DontForgetToBreathModJeiPlugin;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 public class EmptingRecipeCategory implements IRecipeCategory<EmptingRecipe> {
 	public final static ResourceLocation UID = ResourceLocation.parse("dont_forget_to_breath:empting");
-	private final IDrawable icon;
 
 	public EmptingRecipeCategory(IGuiHelper helper) {
-		this.icon = helper.createDrawableItemStack(new ItemStack(DontForgetToBreathModItems.AIR_CHESTPLATE.get()));
 	}
 
 	@Override
@@ -30,11 +25,6 @@ public class EmptingRecipeCategory implements IRecipeCategory<EmptingRecipe> {
 	@Override
 	public Component getTitle() {
 		return Component.literal("Empting");
-	}
-
-	@Override
-	public IDrawable getIcon() {
-		return icon;
 	}
 
 	@Override

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft
+// Minecraft stand-in
 package net.minecraft.client.model.geom.builders;
-
-public record LayerDefinition(MeshDefinition mesh, int width, int height) {
-	public static LayerDefinition create(MeshDefinition mesh, int width, int height) { return new LayerDefinition(mesh, width, height); }
+public record LayerDefinition(MeshDefinition mesh) {
+	public static LayerDefinition create(MeshDefinition mesh, int width, int height) { return new LayerDefinition(mesh); }
 }

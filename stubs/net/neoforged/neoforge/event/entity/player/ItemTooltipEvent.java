@@ -1,10 +1,8 @@
-// Stand-in for NeoForge
+// NeoForge stand-in
 package net.neoforged.neoforge.event.entity.player;
-
 import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-
 public class ItemTooltipEvent extends net.neoforged.bus.api.Event {
 	private final ItemStack itemStack;
 	private final List<Component> toolTip = new ArrayList<>();

@@ -5,7 +5,6 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.resources.ResourceLocation;
 
-// The geometry is art not made yet: the mesh is blank.
 public class ModelCustomModel {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("dont_forget_to_breath", "modelcustommodel"), "main");
 
