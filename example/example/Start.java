@@ -1,5 +1,8 @@
-// The host's part, as NeoForge's loader, the game and JEI would play it: loads the mod, syncs the recipes named on the command line, calls the JEI plug-ins and plays a short session.
+// Plays the host as NeoForge's loader, the game and JEI would: loads the mod, syncs the recipe files named on the command line, runs JEI and ticks players.
 package example;
+
+import static net.mcreator.dontforgettobreath.init.DontForgetToBreathModItems.*;
+import static net.mcreator.dontforgettobreath.init.DontForgetToBreathModMobEffects.DEEP_STING;
 
 import java.nio.file.*;
 import java.util.*;
@@ -11,14 +14,16 @@ import mezz.jei.api.recipe.types.IRecipeType;
 import mezz.jei.api.registration.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.*;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
@@ -30,15 +35,14 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.*;
 
 public class Start {
-	public static final IEventBus MOD_BUS = BusBuilder.builder().build();
-	public static final RegisterKeyMappingsEvent KEYS = new RegisterKeyMappingsEvent();
-	public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
-	public static final BuildCreativeModeTabContentsEvent COMBAT = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.COMBAT);
-	public static final Map<String, List<List<String>>> JEI = new HashMap<>();
-	private static final List<Class<?>> CLASSES = new ArrayList<>();
+	static final IEventBus MOD_BUS = BusBuilder.builder().build();
+	static final RegisterKeyMappingsEvent KEYS = new RegisterKeyMappingsEvent();
+	static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
+	static final BuildCreativeModeTabContentsEvent COMBAT = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.COMBAT);
+	static final List<Class<?>> CLASSES = new ArrayList<>();
 
-	// Loads the mod once, as the loader does on a client (single-player: client and server in one).
-	public static synchronized void load() throws Exception {
+	// As the loader on a client, which in single-player is the server too.
+	public static void load() throws Exception {
 		if (!CLASSES.isEmpty())
 			return;
 		Path toml = Path.of(Start.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
@@ -49,7 +53,7 @@ public class Start {
 		for (Class<?> c : CLASSES) {
 			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
 				c.getConstructor(IEventBus.class).newInstance(MOD_BUS);
-			// Mod-bus events go on the mod bus only and the others on the game bus only, so each listener hears its own.
+			// Mod-bus events are posted on the mod bus only and the others on the game bus only.
 			if (c.isAnnotationPresent(EventBusSubscriber.class) && List.of(c.getAnnotation(EventBusSubscriber.class).value()).contains(net.neoforged.api.distmarker.Dist.CLIENT)) {
 				MOD_BUS.register(c);
 				NeoForge.EVENT_BUS.register(c);
@@ -63,13 +67,10 @@ public class Start {
 	// Joins a player: returns its server copy; its client copy becomes Minecraft's player.
 	public static ServerPlayer connect(ResourceKey<Level> dimension, GameType gameType) {
 		var profile = new com.mojang.authlib.GameProfile(UUID.randomUUID());
-		Level serverLevel = new Level(dimension, false), clientLevel = new Level(dimension, true);
-		serverLevel.loadChunk(0, 0);
-		clientLevel.loadChunk(0, 0);
-		Minecraft.getInstance().player = new Player(clientLevel, profile);
-		Minecraft.getInstance().connection = new ClientPacketListener(new ServerPlayer(serverLevel, profile, gameType));
-		Minecraft.getInstance().connection.players.put(profile.getId(), new PlayerInfo(gameType));
-		return Minecraft.getInstance().connection.serverPlayer;
+		Set<List<Integer>> loaded = Set.of(List.of(0, 0));
+		Minecraft.getInstance().player = new Player(new Level(dimension, true, loaded), profile);
+		Minecraft.getInstance().connection = new ClientPacketListener(new ServerPlayer(new Level(dimension, false, loaded), profile, gameType), Map.of(profile.getId(), new PlayerInfo(gameType)), new Connection());
+		return Minecraft.getInstance().connection.serverPlayer();
 	}
 
 	public static void tick(Entity... entities) {
@@ -77,17 +78,18 @@ public class Start {
 			NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.EntityTickEvent.Pre(entity));
 	}
 
-	public static List<String> tooltip(ItemStack stack) {
+	static List<String> tooltip(ItemStack stack) {
 		return NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.entity.player.ItemTooltipEvent(stack)).getToolTip().stream().map(line -> line.getString()).toList();
 	}
 
-	// Reads each recipe through its serializer's codec and sends those of the types that OnDatapackSyncEvent lists through their stream codecs.
-	public static void syncRecipes(List<String> recipes) {
+	public static void main(String[] args) throws Exception {
+		load();
+		// A player joins: the recipes of the types OnDatapackSyncEvent lists go through their stream codecs.
 		Set<RecipeType<?>> types = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent()).recipeTypes;
 		List<RecipeHolder<?>> sent = new ArrayList<>();
-		for (String json : recipes) {
-			JsonObject object = JsonParser.parseString(json).getAsJsonObject();
-			Recipe<?> recipe = BuiltInRegistries.RECIPE_SERIALIZER.getValue(ResourceLocation.parse(object.get("type").getAsString())).codec().decode(object);
+		for (String file : args) {
+			JsonObject json = JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject();
+			Recipe<?> recipe = BuiltInRegistries.RECIPE_SERIALIZER.getValue(ResourceLocation.parse(json.get("type").getAsString())).codec().decode(json);
 			if (types.contains(recipe.getType())) {
 				StreamCodec codec = recipe.getSerializer().streamCodec();
 				RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
@@ -96,47 +98,48 @@ public class Start {
 			}
 		}
 		NeoForge.EVENT_BUS.post(new RecipesReceivedEvent(new RecipeMap(sent)));
-	}
-
-	// Calls each JEI plug-in as JEI does and lays each recipe out with its category: each slot's role and stack.
-	public static void runJei() throws ReflectiveOperationException {
-		Map<ResourceLocation, IRecipeCategory> categories = new HashMap<>();
+		// JEI: each recipe laid out with its category's title, then each slot's role and stack.
+		List<String> jei = new ArrayList<>();
 		for (Class<?> c : CLASSES)
 			if (c.isAnnotationPresent(JeiPlugin.class)) {
 				IModPlugin plugin = (IModPlugin) c.getConstructor().newInstance();
-				plugin.registerCategories(added -> Arrays.stream(added).forEach(category -> categories.put(category.getRecipeType().getUid(), category)));
+				List<IRecipeCategory> categories = new ArrayList<>();
+				plugin.registerCategories(added -> categories.addAll(List.of(added)));
 				plugin.registerRecipes(new IRecipeRegistration() {
 					public <T> void addRecipes(IRecipeType<T> type, List<T> recipes) {
-						for (T recipe : recipes) {
-							List<String> slots = new ArrayList<>();
-							categories.get(type.getUid()).setRecipe((role, x, y) -> new IRecipeSlotBuilder() {
-								public IRecipeSlotBuilder addItemStack(ItemStack stack) {
-									slots.add(role + " " + stack);
-									return this;
-								}
-							}, recipe, null);
-							JEI.computeIfAbsent(categories.get(type.getUid()).getTitle().getString(), title -> new ArrayList<>()).add(slots);
-						}
+						for (IRecipeCategory category : categories)
+							for (T recipe : category.getRecipeType() == type ? recipes : List.<T>of()) {
+								jei.add(category.getTitle().getString());
+								category.setRecipe((role, x, y) -> new IRecipeSlotBuilder() {
+									public IRecipeSlotBuilder addItemStack(ItemStack stack) {
+										jei.add(role + " " + stack);
+										return this;
+									}
+								}, recipe, null);
+							}
 					}
 				});
 				plugin.registerRecipeCatalysts(new IRecipeCatalystRegistration() {});
 			}
-	}
-
-	public static void main(String[] args) throws Exception {
-		load();
-		List<String> recipes = new ArrayList<>();
-		for (String file : args)
-			recipes.add(Files.readString(Path.of(file)));
-		syncRecipes(recipes);
-		runJei();
-		System.out.println("items " + BuiltInRegistries.ITEM.values().keySet() + ", Combat tab " + COMBAT.entries + ", layers " + LAYERS.layers.keySet() + ", JEI " + JEI);
-		ServerPlayer player = connect(Level.OVERWORLD, GameType.SURVIVAL);
-		for (int tick = 1; tick <= 24; tick++) {
-			KEYS.mappings.get(0).setDown(tick <= 21);
-			tick(player, Minecraft.getInstance().player);
-			System.out.println("breath key " + (tick <= 21 ? "held" : "released") + ", tick " + tick + ": " + player.getPersistentData() + ", air " + player.getAirSupply());
+		ItemStack tank = new ItemStack(AIR_CHESTPLATE.get()), helmet = new ItemStack(AIR_HELMET.get()), mask = new ItemStack(AIR_ARMOR_HELMET.get());
+		CustomData.update(DataComponents.CUSTOM_DATA, tank, tag -> tag.putDouble("oxygen", 37.5));
+		CustomData.update(DataComponents.CUSTOM_DATA, helmet, tag -> tag.putBoolean("closed", true));
+		System.out.println("Combat tab " + COMBAT.entries + ", durability " + COMBAT.entries.stream().map(ItemStack::getMaxDamage).toList() + ", layers " + LAYERS.layers.keySet() + ", JEI " + jei
+				+ ", tooltips " + tooltip(tank) + tooltip(helmet) + tooltip(mask));
+		DEEP_STING.get().createModifiers(0, (attribute, modifier) -> System.out.println("Deep Sting " + DEEP_STING.get().getCategory() + " " + modifier));
+		// The breath key held for 21 ticks, the tank on, the mask in the Overworld and the closed helmet in the End, sprinting after tick 22.
+		for (ResourceKey<Level> dimension : List.of(Level.OVERWORLD, Level.END)) {
+			ServerPlayer player = connect(dimension, GameType.SURVIVAL);
+			player.setItemSlot(EquipmentSlot.HEAD, dimension == Level.END ? helmet : mask);
+			player.setItemSlot(EquipmentSlot.CHEST, tank);
+			for (int tick = 1; tick <= 24; tick++) {
+				KEYS.mappings.get(0).setDown(tick <= 21);
+				player.setSprinting(tick > 22);
+				tick(player, Minecraft.getInstance().player);
+				System.out.println(dimension.location() + " tick " + tick + ": " + player.getPersistentData() + ", air " + player.getAirSupply());
+			}
 		}
+		System.out.println("tank after the End " + tooltip(tank));
 		NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
 	}
 }

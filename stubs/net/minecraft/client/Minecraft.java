@@ -1,7 +1,7 @@
 // Minecraft stand-in
 package net.minecraft.client;
 public class Minecraft {
-	private static final Minecraft INSTANCE = new Minecraft();
+	static final Minecraft INSTANCE = new Minecraft();
 	public net.minecraft.world.entity.player.Player player;
 	public net.minecraft.client.multiplayer.ClientPacketListener connection;
 	public static Minecraft getInstance() { return INSTANCE; }

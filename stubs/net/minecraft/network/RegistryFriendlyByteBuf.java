@@ -1,8 +1,8 @@
 // Minecraft stand-in
 package net.minecraft.network;
 public class RegistryFriendlyByteBuf {
-	private final java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(1 << 16);
-	private int readerIndex;
+	final java.nio.ByteBuffer buffer = java.nio.ByteBuffer.allocate(1 << 16);
+	int readerIndex;
 	public void writeInt(int value) { buffer.putInt(value); }
 	public int readInt() { return buffer.getInt((readerIndex += 4) - 4); }
 	public int readableBytes() { return buffer.position() - readerIndex; }

@@ -1,10 +1,6 @@
-// Minecraft stand-in
+// Minecraft stand-in: in single-player the server player is at the other end
 package net.minecraft.client.multiplayer;
 import java.util.*;
-public class ClientPacketListener {
-	public final Map<UUID, PlayerInfo> players = new HashMap<>();
-	public final net.minecraft.network.Connection connection = new net.minecraft.network.Connection();
-	public final net.minecraft.server.level.ServerPlayer serverPlayer;
-	public ClientPacketListener(net.minecraft.server.level.ServerPlayer serverPlayer) { this.serverPlayer = serverPlayer; }
+public record ClientPacketListener(net.minecraft.server.level.ServerPlayer serverPlayer, Map<UUID, PlayerInfo> players, net.minecraft.network.Connection connection) {
 	public PlayerInfo getPlayerInfo(UUID id) { return players.get(id); }
 }

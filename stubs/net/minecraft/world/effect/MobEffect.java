@@ -5,9 +5,9 @@ import java.util.function.BiConsumer;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.ai.attributes.*;
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-	private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new HashMap<>();
+	final MobEffectCategory category;
+	final int color;
+	final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new HashMap<>();
 	protected MobEffect(MobEffectCategory category, int color) {
 		this.category = category;
 		this.color = color;

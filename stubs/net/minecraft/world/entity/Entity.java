@@ -2,11 +2,11 @@
 package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 public class Entity {
-	private final net.minecraft.nbt.CompoundTag persistentData = new net.minecraft.nbt.CompoundTag();
-	private final net.minecraft.world.level.Level level;
-	private BlockPos position = new BlockPos(0, 0, 0);
-	private int airSupply = 300;
-	private boolean sprinting;
+	final net.minecraft.nbt.CompoundTag persistentData = new net.minecraft.nbt.CompoundTag();
+	final net.minecraft.world.level.Level level;
+	BlockPos position = new BlockPos(0, 0, 0);
+	int airSupply = 300;
+	boolean sprinting;
 	public Entity(net.minecraft.world.level.Level level) { this.level = level; }
 	public net.minecraft.world.level.Level level() { return level; }
 	public net.minecraft.nbt.CompoundTag getPersistentData() { return persistentData; }

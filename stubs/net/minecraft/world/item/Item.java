@@ -7,7 +7,7 @@ public class Item {
 	final Map<DataComponentType<?>, Object> components;
 	public Item(Properties properties) { components = properties.components; }
 	public static class Properties {
-		private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+		final Map<DataComponentType<?>, Object> components = new HashMap<>();
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
 			components.put(DataComponents.MAX_DAMAGE, type.getDurability(material.durability()));
 			return this;

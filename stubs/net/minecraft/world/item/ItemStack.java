@@ -11,8 +11,8 @@ public final class ItemStack {
 	public static final com.mojang.serialization.Codec<ItemStack> CODEC = json -> new ItemStack(ITEM.getValue(ResourceLocation.parse(json.getAsJsonObject().get("id").getAsString())));
 	public static final net.minecraft.network.codec.StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of((buffer, stack) -> buffer.writeInt(ITEM.getId(stack.item)),
 			buffer -> new ItemStack(ITEM.byId(buffer.readInt())));
-	private final Item item;
-	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+	final Item item;
+	final Map<DataComponentType<?>, Object> components = new HashMap<>();
 	public ItemStack(Item item) {
 		this.item = item;
 		if (item != null)

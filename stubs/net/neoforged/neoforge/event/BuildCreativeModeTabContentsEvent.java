@@ -3,7 +3,7 @@ package net.neoforged.neoforge.event;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.*;
 public class BuildCreativeModeTabContentsEvent extends net.neoforged.bus.api.Event {
-	private final ResourceKey<CreativeModeTab> tabKey;
+	final ResourceKey<CreativeModeTab> tabKey;
 	public final java.util.List<ItemStack> entries = new java.util.ArrayList<>();
 	public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) { this.tabKey = tabKey; }
 	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }

@@ -3,7 +3,7 @@ package net.neoforged.neoforge.registries;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Holder<R> {
-	private final ResourceKey<R> key;
+	final ResourceKey<R> key;
 	Object value;
 	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation valueName) { return new DeferredHolder<>(ResourceKey.create(registryKey, valueName)); }

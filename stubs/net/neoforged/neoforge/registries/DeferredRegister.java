@@ -7,9 +7,9 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
 public class DeferredRegister<T> {
-	private final ResourceKey<? extends Registry<T>> registryKey;
-	private final String namespace;
-	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	final ResourceKey<? extends Registry<T>> registryKey;
+	final String namespace;
+	final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 	Registry<T> registry;
 	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
 		this.registryKey = registryKey;

@@ -14,26 +14,20 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("dont_forget_to_breath")
 public class DontForgetToBreathMod {
 	public static final String MODID = "dont_forget_to_breath";
-	private static final List<Consumer<PayloadRegistrar>> MESSAGES = new ArrayList<>();
+	private static final List<Consumer<RegisterPayloadHandlersEvent>> MESSAGES = new ArrayList<>();
 
 	public DontForgetToBreathMod(IEventBus modEventBus) {
-		modEventBus.addListener(this::registerNetworking);
+		modEventBus.addListener((RegisterPayloadHandlersEvent event) -> MESSAGES.forEach(message -> message.accept(event)));
 		DontForgetToBreathModItems.REGISTRY.register(modEventBus);
 		DontForgetToBreathModTabs.REGISTRY.register(modEventBus);
 		DontForgetToBreathModMobEffects.REGISTRY.register(modEventBus);
 	}
 
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> id, StreamCodec<RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		MESSAGES.add(registrar -> registrar.playBidirectional(id, reader, handler));
-	}
-
-	private void registerNetworking(RegisterPayloadHandlersEvent event) {
-		PayloadRegistrar registrar = event.registrar("1");
-		MESSAGES.forEach(message -> message.accept(registrar));
+		MESSAGES.add(event -> event.registrar("1").playBidirectional(id, reader, handler));
 	}
 }

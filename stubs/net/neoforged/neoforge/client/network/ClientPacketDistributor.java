@@ -9,7 +9,7 @@ public class ClientPacketDistributor {
 	public record Context(PacketFlow flow, Player player, Connection connection) implements net.neoforged.neoforge.network.handling.IPayloadContext {}
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		var listener = net.minecraft.client.Minecraft.getInstance().getConnection();
-		PayloadRegistrar.PAYLOADS.get(payload.type()).accept(payload, new Context(PacketFlow.SERVERBOUND, listener.serverPlayer, listener.connection));
+		PayloadRegistrar.PAYLOADS.get(payload.type()).accept(payload, new Context(PacketFlow.SERVERBOUND, listener.serverPlayer(), listener.connection()));
 		for (CustomPacketPayload other : payloads)
 			sendToServer(other);
 	}
