@@ -1,4 +1,4 @@
-// Plays the host as NeoForge's loader, the game and JEI would: loads the mod, syncs the recipe files named on the command line, runs JEI and ticks players.
+// Plays the host: NeoForge's loader, the game and JEI.
 package example;
 
 import static net.mcreator.dontforgettobreath.init.DontForgetToBreathModItems.*;
@@ -85,7 +85,7 @@ public class Start {
 	public static void main(String[] args) throws Exception {
 		load();
 		// A player joins: the recipes of the types OnDatapackSyncEvent lists go through their stream codecs.
-		Set<RecipeType<?>> types = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent()).recipeTypes;
+		var types = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent()).recipeTypes;
 		List<RecipeHolder<?>> sent = new ArrayList<>();
 		for (String file : args) {
 			JsonObject json = JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject();
@@ -126,7 +126,7 @@ public class Start {
 		CustomData.update(DataComponents.CUSTOM_DATA, helmet, tag -> tag.putBoolean("closed", true));
 		System.out.println("Combat tab " + COMBAT.entries + ", durability " + COMBAT.entries.stream().map(ItemStack::getMaxDamage).toList() + ", layers " + LAYERS.layers.keySet() + ", JEI " + jei
 				+ ", tooltips " + tooltip(tank) + tooltip(helmet) + tooltip(mask));
-		DEEP_STING.get().createModifiers(0, (attribute, modifier) -> System.out.println("Deep Sting " + DEEP_STING.get().getCategory() + " " + modifier));
+		DEEP_STING.get().createModifiers(0, (attribute, modifier) -> System.out.println("Deep Sting " + DEEP_STING.get().getCategory() + " " + DEEP_STING.get().getColor() + " " + DEEP_STING.get().isInstantenous() + " " + modifier));
 		// The breath key held for 21 ticks, the tank on, the mask in the Overworld and the closed helmet in the End, sprinting after tick 22.
 		for (ResourceKey<Level> dimension : List.of(Level.OVERWORLD, Level.END)) {
 			ServerPlayer player = connect(dimension, GameType.SURVIVAL);

@@ -5,5 +5,4 @@ public class RegistryFriendlyByteBuf {
 	int readerIndex;
 	public void writeInt(int value) { buffer.putInt(value); }
 	public int readInt() { return buffer.getInt((readerIndex += 4) - 4); }
-	public int readableBytes() { return buffer.position() - readerIndex; }
 }

@@ -1,10 +1,10 @@
-// Minecraft stand-in, with NeoForge's persistent data
+// Minecraft stand-in, with NeoForge's persistent data; it stays at the origin
 package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 public class Entity {
 	final net.minecraft.nbt.CompoundTag persistentData = new net.minecraft.nbt.CompoundTag();
 	final net.minecraft.world.level.Level level;
-	BlockPos position = new BlockPos(0, 0, 0);
+	final BlockPos position = new BlockPos(0, 0, 0);
 	int airSupply = 300;
 	boolean sprinting;
 	public Entity(net.minecraft.world.level.Level level) { this.level = level; }
@@ -14,7 +14,6 @@ public class Entity {
 	public double getY() { return position.y(); }
 	public double getZ() { return position.z(); }
 	public BlockPos blockPosition() { return position; }
-	public void setPos(double x, double y, double z) { position = new BlockPos((int) x, (int) y, (int) z); }
 	public int getAirSupply() { return airSupply; }
 	public void setAirSupply(int airSupply) { this.airSupply = airSupply; }
 	public boolean isSprinting() { return sprinting; }

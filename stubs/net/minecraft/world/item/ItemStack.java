@@ -1,6 +1,6 @@
 // Minecraft stand-in
 package net.minecraft.world.item;
-import java.io.*;
+import java.io.InputStream;
 import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -23,10 +23,7 @@ public final class ItemStack {
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { return (T) components.getOrDefault(type, defaultValue); }
 	public String toString() { return String.valueOf(ITEM.getKey(item)); }
 	public boolean is(net.minecraft.tags.TagKey<Item> tag) {
-		try (InputStream file = ItemStack.class.getResourceAsStream("/data/" + tag.location().namespace() + "/tags/item/" + tag.location().path() + ".json")) {
-			return file != null && new String(file.readAllBytes()).contains('"' + toString() + '"');
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		InputStream file = ItemStack.class.getResourceAsStream("/data/" + tag.location().namespace() + "/tags/item/" + tag.location().path() + ".json");
+		return file != null && new Scanner(file).useDelimiter("\\A").next().contains('"' + toString() + '"');
 	}
 }

@@ -3,27 +3,21 @@ package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
 public class DeferredRegister<T> {
-	final ResourceKey<? extends Registry<T>> registryKey;
 	final String namespace;
+	final Registry<T> registry;
 	final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	Registry<T> registry;
-	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-		this.registryKey = registryKey;
+	protected DeferredRegister(String namespace, Registry<T> registry) {
 		this.namespace = namespace;
+		this.registry = registry;
 	}
-	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
+	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(namespace, null); }
+	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(namespace, registry); }
 	public static Items createItems(String namespace) { return new Items(namespace); }
-	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
-		DeferredRegister<T> register = create(registry.key(), namespace);
-		register.registry = registry;
-		return register;
-	}
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-		DeferredHolder<T, I> holder = DeferredHolder.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+		DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceLocation.fromNamespaceAndPath(namespace, name));
 		entries.put(holder, supplier);
 		return holder;
 	}
@@ -35,10 +29,7 @@ public class DeferredRegister<T> {
 		}));
 	}
 	public static class Items extends DeferredRegister<Item> {
-		protected Items(String namespace) {
-			super(Registries.ITEM, namespace);
-			registry = BuiltInRegistries.ITEM;
-		}
+		protected Items(String namespace) { super(namespace, net.minecraft.core.registries.BuiltInRegistries.ITEM); }
 		public <I extends Item> DeferredHolder<Item, I> registerItem(String name, Function<Item.Properties, ? extends I> func) { return register(name, () -> func.apply(new Item.Properties())); }
 	}
 }

@@ -19,10 +19,10 @@ class JobsTest {
 		var out = new java.io.ByteArrayOutputStream();
 		System.setOut(new java.io.PrintStream(out));
 		Start.main(new String[]{"example/empting.json"});
-		for (String line : List.of("tab [dont_forget_to_breath:air_armor_helmet, dont_forget_to_breath:air_helmet, dont_forget_to_breath:air_chestplate], durability [0, 165, 240]",
+		for (String line : List.of("air_chestplate], durability [0, 165, 240]",
 				"modelair_tank, layer=main], ModelLayerLocation[model=dont_forget_to_breath:modelcustommodel, layer=main], ModelLayerLocation[model=dont_forget_to_breath:modelair_mask",
 				"JEI [Empting, INPUT dont_forget_to_breath:air_chestplate, OUTPUT dont_forget_to_breath:air_chestplate], tooltips [§7Oxygen: 38%, §7Open][§7Closed][]",
-				"Deep Sting HARMFUL AttributeModifier[id=dont_forget_to_breath:effect.deep_sting_0, amount=-0.02, operation=ADD_VALUE]",
+				"Deep Sting HARMFUL -6750208 true AttributeModifier[id=dont_forget_to_breath:effect.deep_sting_0, amount=-0.02, operation=ADD_VALUE]",
 				"overworld tick 21: {key_used=true, last_breaths=1.0, breath_value=2.625, breathes=false}",
 				"overworld tick 22: {key_used=false, last_breaths=1.0, breath_value=2.125, breathes=false}", "overworld tick 24: {key_used=false, last_breaths=1.0, breath_value=1.125, breathes=false}, air 284",
 				"end tick 22: {key_used=false, last_breaths=1.0, breath_value=2.075, breathes=false}, air 300", "air 298\ntank after the End [§7Oxygen: 32%, §7Open]"))

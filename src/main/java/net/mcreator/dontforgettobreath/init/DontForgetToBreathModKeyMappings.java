@@ -19,7 +19,6 @@ public class DontForgetToBreathModKeyMappings {
 		@Override
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
-			// A press sends eventType 0, a release eventType 1 with the milliseconds the key was held.
 			if (isDownOld != isDown) {
 				int type = isDown ? 0 : 1, dt = isDown ? 0 : (int) (System.currentTimeMillis() - BREATH_LASTPRESS);
 				ClientPacketDistributor.sendToServer(new BreathMessage(type, dt));
