@@ -43,8 +43,6 @@ public class Start {
 
 	// As the loader on a client, which in single-player is the server too.
 	public static void load() throws Exception {
-		if (!CLASSES.isEmpty())
-			return;
 		Path toml = Path.of(Start.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
 		String modId = Files.readString(toml).replaceAll("(?s).*modId=\"(.+?)\".*", "$1");
 		ModList.get().mods.put(modId, new ModContainer(MOD_BUS));

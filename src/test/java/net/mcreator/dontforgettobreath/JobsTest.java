@@ -3,7 +3,7 @@ package net.mcreator.dontforgettobreath;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import example.Start;
 import net.mcreator.dontforgettobreath.network.BreathMessage;
 import net.minecraft.client.Minecraft;
@@ -14,26 +14,48 @@ import net.minecraft.world.level.*;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor.Context;
 
 class JobsTest {
-	@Test
-	void theExampleShowsEachJob() throws Exception {
-		var out = new java.io.ByteArrayOutputStream();
-		System.setOut(new java.io.PrintStream(out));
+	static String out;
+
+	@BeforeAll
+	static void runTheExample() throws Exception {
+		var bytes = new java.io.ByteArrayOutputStream();
+		System.setOut(new java.io.PrintStream(bytes));
 		Start.main(new String[]{"example/empting.json"});
-		for (String line : List.of("air_chestplate], durability [0, 165, 240]",
-				"modelair_tank, layer=main], ModelLayerLocation[model=dont_forget_to_breath:modelcustommodel, layer=main], ModelLayerLocation[model=dont_forget_to_breath:modelair_mask",
-				"JEI [Empting, INPUT dont_forget_to_breath:air_chestplate, OUTPUT dont_forget_to_breath:air_chestplate], tooltips [§7Oxygen: 38%, §7Open][§7Closed][]",
-				"Deep Sting HARMFUL -6750208 true AttributeModifier[id=dont_forget_to_breath:effect.deep_sting_0, amount=-0.02, operation=ADD_VALUE]",
-				"overworld tick 21: {key_used=true, last_breaths=1.0, breath_value=2.625, breathes=false}",
-				"overworld tick 22: {key_used=false, last_breaths=1.0, breath_value=2.125, breathes=false}", "overworld tick 24: {key_used=false, last_breaths=1.0, breath_value=1.125, breathes=false}, air 284",
-				"end tick 22: {key_used=false, last_breaths=1.0, breath_value=2.075, breathes=false}, air 300", "air 298\ntank after the End [§7Oxygen: 32%, §7Open]"))
-			assertTrue(out.toString().contains(line), line);
-		assertNull(net.mcreator.dontforgettobreath.init.DontForgetToBreathModRecipeTypes.recipes);
+		out = bytes.toString();
+	}
+
+	void shows(String... lines) {
+		for (String line : lines)
+			assertTrue(out.contains(line), line);
+	}
+
+	@Test
+	void loadingRegistersTheLayersAndTheClientMixin() throws Exception {
+		shows("modelair_tank, layer=main]", "modelcustommodel, layer=main]", "modelair_mask, layer=main]");
 		assertTrue(new String(getClass().getResourceAsStream("/dont_forget_to_breath.mixins.json").readAllBytes()).contains("[\"CameraAccessor\"]"));
 	}
 
 	@Test
-	void rulesOfMessagesGameModesAndTheEnd() throws Exception {
-		Start.load();
+	void breathKeyFillsTheBreathUntilItIsForcedOutThenItDecaysAndSprintingCostsAir() {
+		shows("overworld tick 21: {key_used=true, last_breaths=1.0, breath_value=2.625, breathes=false}", "overworld tick 22: {key_used=false, last_breaths=1.0, breath_value=2.125, breathes=false}",
+				"overworld tick 24: {key_used=false, last_breaths=1.0, breath_value=1.125, breathes=false}, air 284", "end tick 22: {key_used=false, last_breaths=1.0, breath_value=2.075, breathes=false}, air 300",
+				"air 298\ntank after the End [§7Oxygen: 32%, §7Open]");
+	}
+
+	@Test
+	void armourTooltipsAndDeepSting() {
+		shows("air_chestplate], durability [0, 165, 240]", "tooltips [§7Oxygen: 38%, §7Open][§7Closed][]",
+				"Deep Sting HARMFUL -6750208 true AttributeModifier[id=dont_forget_to_breath:effect.deep_sting_0, amount=-0.02, operation=ADD_VALUE]");
+	}
+
+	@Test
+	void emptingRecipeReachesJeiAndLeavesOnLogout() {
+		shows("JEI [Empting, INPUT dont_forget_to_breath:air_chestplate, OUTPUT dont_forget_to_breath:air_chestplate]");
+		assertNull(net.mcreator.dontforgettobreath.init.DontForgetToBreathModRecipeTypes.recipes);
+	}
+
+	@Test
+	void rulesOfMessagesGameModesAndTheEnd() {
 		ServerPlayer player = Start.connect(Level.OVERWORLD, GameType.CREATIVE);
 		Start.tick(player, Minecraft.getInstance().player);
 		assertEquals(List.of(300, 300), List.of(player.getAirSupply(), Minecraft.getInstance().player.getAirSupply()));

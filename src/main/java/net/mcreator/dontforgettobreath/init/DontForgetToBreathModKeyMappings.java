@@ -20,10 +20,11 @@ public class DontForgetToBreathModKeyMappings {
 		public void setDown(boolean isDown) {
 			super.setDown(isDown);
 			if (isDownOld != isDown) {
-				int type = isDown ? 0 : 1, dt = isDown ? 0 : (int) (System.currentTimeMillis() - BREATH_LASTPRESS);
+				if (isDown)
+					BREATH_LASTPRESS = System.currentTimeMillis();
+				int type = isDown ? 0 : 1, dt = (int) (System.currentTimeMillis() - BREATH_LASTPRESS);
 				ClientPacketDistributor.sendToServer(new BreathMessage(type, dt));
 				BreathMessage.pressAction(Minecraft.getInstance().player, type, dt);
-				BREATH_LASTPRESS = System.currentTimeMillis();
 			}
 			isDownOld = isDown;
 		}
