@@ -82,7 +82,7 @@ public class Start {
 
 	public static void main(String[] args) throws Exception {
 		load();
-		// A player joins: the recipes of the types OnDatapackSyncEvent lists go through their stream codecs.
+		// A player joins: recipes of the types OnDatapackSyncEvent lists go through their stream codecs.
 		var types = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent()).recipeTypes;
 		List<RecipeHolder<?>> sent = new ArrayList<>();
 		for (String file : args) {
@@ -125,7 +125,7 @@ public class Start {
 		System.out.println("Combat tab " + COMBAT.entries + ", durability " + COMBAT.entries.stream().map(ItemStack::getMaxDamage).toList() + ", layers " + LAYERS.layers.keySet() + ", JEI " + jei
 				+ ", tooltips " + tooltip(tank) + tooltip(helmet) + tooltip(mask));
 		DEEP_STING.get().createModifiers(0, (attribute, modifier) -> System.out.println("Deep Sting " + DEEP_STING.get().getCategory() + " " + DEEP_STING.get().getColor() + " " + DEEP_STING.get().isInstantenous() + " " + modifier));
-		// The breath key held for 21 ticks, the tank on, the mask in the Overworld and the closed helmet in the End, sprinting after tick 22.
+		// The breath key held 21 ticks; the tank on, the mask or, in the End, the closed helmet; sprinting after tick 22.
 		for (ResourceKey<Level> dimension : List.of(Level.OVERWORLD, Level.END)) {
 			ServerPlayer player = connect(dimension, GameType.SURVIVAL);
 			player.setItemSlot(EquipmentSlot.HEAD, dimension == Level.END ? helmet : mask);

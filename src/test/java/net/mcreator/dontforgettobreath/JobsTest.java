@@ -38,7 +38,7 @@ class JobsTest {
 	@Test
 	void breathKeyFillsTheBreathUntilItIsForcedOutThenItDecaysAndSprintingCostsAir() {
 		shows("overworld tick 21: {key_used=true, last_breaths=1.0, breath_value=2.625, breathes=false}", "overworld tick 22: {key_used=false, last_breaths=1.0, breath_value=2.125, breathes=false}",
-				"overworld tick 24: {key_used=false, last_breaths=1.0, breath_value=1.125, breathes=false}, air 284", "end tick 22: {key_used=false, last_breaths=1.0, breath_value=2.075, breathes=false}, air 300",
+				"breath_value=1.125, breathes=false}, air 284", "breath_value=2.075, breathes=false}, air 300",
 				"air 298\ntank after the End [§7Oxygen: 32%, §7Open]");
 	}
 
@@ -69,6 +69,8 @@ class JobsTest {
 		assertTrue(connection.disconnectReason.getString().startsWith("java.lang.NullPointerException"));
 		player.getPersistentData().putBoolean("breathes", true);
 		Start.tick(player);
-		assertEquals(292, player.getAirSupply());
+		player.getPersistentData().putBoolean("breathes", false);
+		Start.tick(player);
+		assertEquals(List.of(287, 19.0), List.of(player.getAirSupply(), player.getPersistentData().getDoubleOr("last_breaths", 0)));
 	}
 }

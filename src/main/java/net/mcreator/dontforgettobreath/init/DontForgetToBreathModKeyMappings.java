@@ -1,7 +1,5 @@
 package net.mcreator.dontforgettobreath.init;
 
-import org.lwjgl.glfw.GLFW;
-
 import net.mcreator.dontforgettobreath.network.BreathMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -13,7 +11,7 @@ import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
 @EventBusSubscriber(Dist.CLIENT)
 public class DontForgetToBreathModKeyMappings {
-	public static final KeyMapping BREATH = new KeyMapping("key.dont_forget_to_breath.breath", GLFW.GLFW_KEY_B, "key.categories.misc") {
+	public static final KeyMapping BREATH = new KeyMapping("key.dont_forget_to_breath.breath", 'B', "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
