@@ -62,7 +62,7 @@ public class Start {
 			MOD_BUS.post(event);
 	}
 
-	// Joins a player: returns its server copy; its client copy becomes Minecraft's player.
+	// Returns the server copy of a new player; its client copy becomes Minecraft's player.
 	public static ServerPlayer connect(ResourceKey<Level> dimension, GameType gameType) {
 		var profile = new com.mojang.authlib.GameProfile(UUID.randomUUID());
 		Set<List<Integer>> loaded = Set.of(List.of(0, 0));
@@ -82,7 +82,7 @@ public class Start {
 
 	public static void main(String[] args) throws Exception {
 		load();
-		// A player joins: recipes of the types OnDatapackSyncEvent lists go through their stream codecs.
+		// A player joins: recipes of the types OnDatapackSyncEvent lists are sent.
 		var types = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent()).recipeTypes;
 		List<RecipeHolder<?>> sent = new ArrayList<>();
 		for (String file : args) {
@@ -96,7 +96,7 @@ public class Start {
 			}
 		}
 		NeoForge.EVENT_BUS.post(new RecipesReceivedEvent(new RecipeMap(sent)));
-		// JEI: each recipe laid out with its category's title, then each slot's role and stack.
+		// JEI lays each recipe out: its category's title, each slot's role and stack.
 		List<String> jei = new ArrayList<>();
 		for (Class<?> c : CLASSES)
 			if (c.isAnnotationPresent(JeiPlugin.class)) {
@@ -125,7 +125,7 @@ public class Start {
 		System.out.println("Combat tab " + COMBAT.entries + ", durability " + COMBAT.entries.stream().map(ItemStack::getMaxDamage).toList() + ", layers " + LAYERS.layers.keySet() + ", JEI " + jei
 				+ ", tooltips " + tooltip(tank) + tooltip(helmet) + tooltip(mask));
 		DEEP_STING.get().createModifiers(0, (attribute, modifier) -> System.out.println("Deep Sting " + DEEP_STING.get().getCategory() + " " + DEEP_STING.get().getColor() + " " + DEEP_STING.get().isInstantenous() + " " + modifier));
-		// The breath key held 21 ticks; the tank on, the mask or, in the End, the closed helmet; sprinting after tick 22.
+		// The key held 21 ticks, with the tank and the mask, or in the End the closed helmet; sprinting after tick 22.
 		for (ResourceKey<Level> dimension : List.of(Level.OVERWORLD, Level.END)) {
 			ServerPlayer player = connect(dimension, GameType.SURVIVAL);
 			player.setItemSlot(EquipmentSlot.HEAD, dimension == Level.END ? helmet : mask);

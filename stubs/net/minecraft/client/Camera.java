@@ -1,5 +1,5 @@
 // Minecraft stand-in
 package net.minecraft.client;
 public class Camera {
-	boolean detached;
+	private boolean detached;
 }

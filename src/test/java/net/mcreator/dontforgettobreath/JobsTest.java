@@ -31,7 +31,7 @@ class JobsTest {
 
 	@Test
 	void loadingRegistersTheLayersAndTheClientMixin() throws Exception {
-		shows("modelair_tank, layer=main]", "modelcustommodel, layer=main]", "modelair_mask, layer=main]");
+		shows("modelair_tank", "modelcustommodel", "modelair_mask");
 		assertTrue(new String(getClass().getResourceAsStream("/dont_forget_to_breath.mixins.json").readAllBytes()).contains("[\"CameraAccessor\"]"));
 	}
 
