@@ -22,8 +22,11 @@ public final class ItemStack {
 	public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T defaultValue) { return (T) components.getOrDefault(type, defaultValue); }
 	public String toString() { return String.valueOf(ITEM.getKey(item)); }
+	static final Map<ResourceLocation, String> TAGS = new HashMap<>();
 	public boolean is(net.minecraft.tags.TagKey<Item> tag) {
-		InputStream file = ItemStack.class.getResourceAsStream("/data/" + tag.location().namespace() + "/tags/item/" + tag.location().path() + ".json");
-		return file != null && new Scanner(file).useDelimiter("\\A").next().contains('"' + toString() + '"');
+		return TAGS.computeIfAbsent(tag.location(), location -> {
+			InputStream file = ItemStack.class.getResourceAsStream("/data/" + location.namespace() + "/tags/item/" + location.path() + ".json");
+			return file == null ? "" : new Scanner(file).useDelimiter("\\A").next();
+		}).contains('"' + toString() + '"');
 	}
 }
