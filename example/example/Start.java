@@ -122,7 +122,7 @@ public class Start {
 		ItemStack tank = new ItemStack(AIR_CHESTPLATE.get()), helmet = new ItemStack(AIR_HELMET.get()), mask = new ItemStack(AIR_ARMOR_HELMET.get());
 		CustomData.update(DataComponents.CUSTOM_DATA, tank, tag -> tag.putDouble("oxygen", 37.5));
 		CustomData.update(DataComponents.CUSTOM_DATA, helmet, tag -> tag.putBoolean("closed", true));
-		System.out.println("Combat tab " + COMBAT.entries + ", durability " + COMBAT.entries.stream().map(ItemStack::getMaxDamage).toList() + ", layers " + LAYERS.layers.keySet() + ", JEI " + jei
+		System.out.println("Combat tab " + COMBAT.entries + ", durability/defence " + COMBAT.entries.stream().map(stack -> stack.getMaxDamage() + "/" + stack.getOrDefault(DataComponents.ARMOR, 0)).toList() + ", layers " + LAYERS.layers.keySet() + ", JEI " + jei
 				+ ", tooltips " + tooltip(tank) + tooltip(helmet) + tooltip(mask));
 		DEEP_STING.get().createModifiers(0, (attribute, modifier) -> System.out.println("Deep Sting " + DEEP_STING.get().getCategory() + " " + DEEP_STING.get().getColor() + " " + DEEP_STING.get().isInstantenous() + " " + modifier));
 		// The key held 21 ticks, with the tank and the mask, or in the End the closed helmet; sprinting after tick 22.

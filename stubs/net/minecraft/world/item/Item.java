@@ -10,6 +10,7 @@ public class Item {
 		final Map<DataComponentType<?>, Object> components = new HashMap<>();
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
 			components.put(DataComponents.MAX_DAMAGE, type.getDurability(material.durability()));
+			components.put(DataComponents.ARMOR, material.defense().get(type));
 			return this;
 		}
 	}

@@ -44,7 +44,7 @@ class JobsTest {
 
 	@Test
 	void armourTooltipsAndDeepSting() {
-		shows("air_chestplate], durability [0, 165, 240]", "tooltips [§7Oxygen: 38%, §7Open][§7Closed][]",
+		shows("air_chestplate], durability/defence [0/3, 165/5, 240/0]", "tooltips [§7Oxygen: 38%, §7Open][§7Closed][]",
 				"Deep Sting HARMFUL -6750208 true AttributeModifier[id=dont_forget_to_breath:effect.deep_sting_0, amount=-0.02, operation=ADD_VALUE]");
 	}
 
