@@ -41,7 +41,7 @@ public class Start {
 	static final BuildCreativeModeTabContentsEvent COMBAT = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.COMBAT);
 	static final List<Class<?>> CLASSES = new ArrayList<>();
 
-	// As the loader on a client, which in single-player is the server too.
+	// As the loader on a single-player client, which is the server too.
 	public static void load() throws Exception {
 		Path toml = Path.of(Start.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
 		String modId = Files.readString(toml).replaceAll("(?s).*modId=\"(.+?)\".*", "$1");
@@ -51,7 +51,7 @@ public class Start {
 		for (Class<?> c : CLASSES) {
 			if (c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
 				c.getConstructor(IEventBus.class).newInstance(MOD_BUS);
-			// Mod-bus events are posted on the mod bus only and the others on the game bus only.
+			// Each bus gets only its own events, so subscribers sit on both.
 			if (c.isAnnotationPresent(EventBusSubscriber.class) && List.of(c.getAnnotation(EventBusSubscriber.class).value()).contains(net.neoforged.api.distmarker.Dist.CLIENT)) {
 				MOD_BUS.register(c);
 				NeoForge.EVENT_BUS.register(c);
@@ -125,7 +125,7 @@ public class Start {
 		System.out.println("Combat tab " + COMBAT.entries + ", durability/defence " + COMBAT.entries.stream().map(stack -> stack.getMaxDamage() + "/" + stack.getOrDefault(DataComponents.ARMOR, 0)).toList() + ", layers " + LAYERS.layers.keySet() + ", JEI " + jei
 				+ ", tooltips " + tooltip(tank) + tooltip(helmet) + tooltip(mask));
 		DEEP_STING.get().createModifiers(0, (attribute, modifier) -> System.out.println("Deep Sting " + DEEP_STING.get().getCategory() + " " + DEEP_STING.get().getColor() + " " + DEEP_STING.get().isInstantenous() + " " + modifier));
-		// The key held 21 ticks, with the tank and the mask, or in the End the closed helmet; sprinting after tick 22.
+		// Tank and mask, or in the End the closed helmet; the key held 21 ticks, sprinting after 22.
 		for (ResourceKey<Level> dimension : List.of(Level.OVERWORLD, Level.END)) {
 			ServerPlayer player = connect(dimension, GameType.SURVIVAL);
 			player.setItemSlot(EquipmentSlot.HEAD, dimension == Level.END ? helmet : mask);

@@ -4,12 +4,13 @@ import java.io.InputStream;
 import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
 import static net.minecraft.core.registries.BuiltInRegistries.ITEM;
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null);
 	public static final com.mojang.serialization.Codec<ItemStack> CODEC = json -> new ItemStack(ITEM.getValue(ResourceLocation.parse(json.getAsJsonObject().get("id").getAsString())));
-	public static final net.minecraft.network.codec.StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = net.minecraft.network.codec.StreamCodec.of((buffer, stack) -> buffer.writeInt(ITEM.getId(stack.item)),
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buffer, stack) -> buffer.writeInt(ITEM.getId(stack.item)),
 			buffer -> new ItemStack(ITEM.byId(buffer.readInt())));
 	final Item item;
 	final Map<DataComponentType<?>, Object> components = new HashMap<>();

@@ -11,7 +11,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R> {
 	public ResourceLocation getId() { return id; }
 	public T get() {
 		if (value == null)
-			throw new IllegalStateException("Registry object not present: " + id);
+			throw new IllegalStateException("Not registered: " + id);
 		return (T) value;
 	}
 }

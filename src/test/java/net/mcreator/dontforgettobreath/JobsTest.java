@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import org.junit.jupiter.api.*;
 import example.Start;
+import net.mcreator.dontforgettobreath.init.*;
 import net.mcreator.dontforgettobreath.network.BreathMessage;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.Connection;
@@ -51,7 +52,8 @@ class JobsTest {
 	@Test
 	void emptingRecipeReachesJeiAndLeavesOnLogout() {
 		shows("JEI [Empting, INPUT dont_forget_to_breath:air_chestplate, OUTPUT dont_forget_to_breath:air_chestplate]");
-		assertNull(net.mcreator.dontforgettobreath.init.DontForgetToBreathModRecipeTypes.recipes);
+		assertNull(DontForgetToBreathModRecipeTypes.recipes);
+		new DontForgetToBreathModJeiPlugin().registerRecipes(null);
 	}
 
 	@Test

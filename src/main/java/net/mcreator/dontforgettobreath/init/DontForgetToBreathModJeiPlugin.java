@@ -38,6 +38,8 @@ public class DontForgetToBreathModJeiPlugin implements IModPlugin {
     public void registerRecipes(IRecipeRegistration registration) {
         // Reads the client-side map set by RecipeReceiver. It is null before recipes arrive from
         // the server and again after logout.
+        if (DontForgetToBreathModRecipeTypes.recipes == null)
+            return;
         @SuppressWarnings("unchecked")
         List<EmptingRecipe> EmptingRecipes = DontForgetToBreathModRecipeTypes.recipes.byType(EmptingRecipe.Type.INSTANCE)
                 .stream()
