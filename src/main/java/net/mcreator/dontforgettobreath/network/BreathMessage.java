@@ -53,9 +53,6 @@ public record BreathMessage(int eventType, int pressedms) implements CustomPacke
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Ignores the event while the player's own chunk is not loaded.
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;

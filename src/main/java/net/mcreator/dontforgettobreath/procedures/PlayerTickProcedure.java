@@ -74,13 +74,12 @@ public class PlayerTickProcedure {
 												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("oxygen", 0.0) > 0) {
 									entity.getPersistentData().putDouble("breath_value", (entity.getPersistentData().getDoubleOr("breath_value", 0.0) + 0.25));
 									{
-										String _tagName = "oxygen";
 										double _tagValue = ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)
 												.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDoubleOr("oxygen", 0.0) - 0.25;
 										// Writes the reduced oxygen back into the chest slot's
 										// item stack.
 										CustomData.update(DataComponents.CUSTOM_DATA, (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY),
-												tag -> tag.putDouble(_tagName, _tagValue));
+												tag -> tag.putDouble("oxygen", _tagValue));
 									}
 								}
 							} else {
