@@ -22,7 +22,7 @@ public class DontForgetToBreathModJeiPlugin implements IModPlugin {
      * Pairs the category's UID with the recipe class; recipes added under this type appear only in
      * the category with the same UID.
      */
-    public static IRecipeType<EmptingRecipe> Empting_Type = IRecipeType.create(EmptingRecipeCategory.UID, EmptingRecipe.class);
+    public static IRecipeType<EmptingRecipe> EMPTING_TYPE = IRecipeType.create(EmptingRecipeCategory.UID, EmptingRecipe.class);
 
     @Override
     public ResourceLocation getPluginUid() {
@@ -41,14 +41,14 @@ public class DontForgetToBreathModJeiPlugin implements IModPlugin {
         if (DontForgetToBreathModRecipeTypes.recipes == null)
             return;
         @SuppressWarnings("unchecked")
-        List<EmptingRecipe> EmptingRecipes = DontForgetToBreathModRecipeTypes.recipes.byType(EmptingRecipe.Type.INSTANCE)
+        List<EmptingRecipe> emptingRecipes = DontForgetToBreathModRecipeTypes.recipes.byType(EmptingRecipe.Type.INSTANCE)
                 .stream()
                 .map(RecipeHolder::value)
                 .collect(Collectors.toList());
 
         // Each recipe is the value unwrapped from its RecipeHolder, so recipe ids are not passed
         // to JEI.
-        registration.addRecipes(Empting_Type, EmptingRecipes);
+        registration.addRecipes(EMPTING_TYPE, emptingRecipes);
     }
 
     @Override

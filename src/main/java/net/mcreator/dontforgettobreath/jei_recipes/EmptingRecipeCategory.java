@@ -19,7 +19,7 @@ public class EmptingRecipeCategory implements IRecipeCategory<EmptingRecipe> {
 
 	@Override
 	public IRecipeType<EmptingRecipe> getRecipeType() {
-		return DontForgetToBreathModJeiPlugin.Empting_Type;
+		return DontForgetToBreathModJeiPlugin.EMPTING_TYPE;
 	}
 
 	@Override
