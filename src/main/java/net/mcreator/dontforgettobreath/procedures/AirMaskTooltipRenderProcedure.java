@@ -36,8 +36,8 @@ public class AirMaskTooltipRenderProcedure {
 	 * untouched.
 	 */
 	private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
-		String textt = "";
-		String texttt = "";
+		String tankState = "";
+		String helmetState = "";
 		// The public overload may pass a null tooltip list.
 		if (tooltip == null)
 			return;
@@ -49,19 +49,19 @@ public class AirMaskTooltipRenderProcedure {
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)) {
 				// The boolean text "true" or "false" is rewritten as a word. A missing "closed"
 				// tag counts as open.
-				textt = ("" + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)).replace("true", "Closed");
+				tankState = ("" + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)).replace("true", "Closed");
 			} else if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)) {
-				textt = ("" + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)).replace("false", "Open");
+				tankState = ("" + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)).replace("false", "Open");
 			}
 			// §7 is the grey formatting code.
-			tooltip.add(Component.literal("§7" + textt));
+			tooltip.add(Component.literal("§7" + tankState));
 		} else if (itemstack.is(ItemTags.create(ResourceLocation.parse("c:air_helmets")))) {
 			if ((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)) {
-				texttt = ("" + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)).replace("true", "Closed");
+				helmetState = ("" + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)).replace("true", "Closed");
 			} else if (!(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)) {
-				texttt = ("" + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)).replace("false", "Open");
+				helmetState = ("" + (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getBooleanOr("closed", false)).replace("false", "Open");
 			}
-			tooltip.add(Component.literal("§7" + texttt));
+			tooltip.add(Component.literal("§7" + helmetState));
 		}
 	}
 }
